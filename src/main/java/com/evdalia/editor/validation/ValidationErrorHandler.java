@@ -7,11 +7,11 @@ import org.xml.sax.ErrorHandler;
 import org.xml.sax.SAXParseException;
 
 public class ValidationErrorHandler implements ErrorHandler {
-   private List problems;
+   private List<Problem> problems;
 
    public ValidationErrorHandler()
    {
-      problems = new ArrayList();
+      problems = new ArrayList<>();
    }
    public void warning(SAXParseException e) throws SAXParseException {
       // warnings are ignored
@@ -37,8 +37,7 @@ public class ValidationErrorHandler implements ErrorHandler {
       // Returns null, not an empty array, when nothing was recorded.
       if (problems.size() > 0)
       {
-         Object[] objects = problems.toArray(new Problem[problems.size()]);
-         return (Problem[])objects;
+         return problems.toArray(new Problem[problems.size()]);
       }
       else
       {
