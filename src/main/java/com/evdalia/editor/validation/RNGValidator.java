@@ -58,7 +58,6 @@ public class RNGValidator {
       } finally
       {
          sr.close();
-         is = null;
       }
       return isValid;
    }
